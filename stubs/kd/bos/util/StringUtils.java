@@ -1,0 +1,8 @@
+// Platform stand-in.
+package kd.bos.util;
+
+public class StringUtils {
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+}
