@@ -70,10 +70,10 @@ public class FccSeviceCallBackApiHelper implements IBillWebApiPlugin {
             fccServiceCallBackParam.setFccServiceContext(fccServiceContext);
             fccServiceCallBackParam.setFccServiceResult(fccServiceResult);
 
-            String rest = (String) DispatchServiceHelper.invokeBizService(CLOUD_FCC, APP_FCC,
+            String result = (String) DispatchServiceHelper.invokeBizService(CLOUD_FCC, APP_FCC,
                     FCC_CALLBACK_SERVICE_NAME, FCC_CALLBACK_SERVICE_METHOD, new Object[]{fccServiceCallBackParam});
 
-            return CustomApiResult.success(rest);
+            return CustomApiResult.success(result);
 
         }catch (KDBizException e){
             return CustomApiResult.fail("500", e.getMessage());

@@ -74,15 +74,15 @@ public class FccCtsySeviceApiHelper implements IBillWebApiPlugin {
 
         FccServiceResult fccServiceResult = (FccServiceResult) DispatchServiceHelper.invokeBizService(cloudId, appId,
                 serviceName, serviceMethod, new Object[]{paramMaps});
-        String reslut = "";
+        String result = "";
         try {
-            reslut = JSONUtils.toString(fccServiceResult);
+            result = JSONUtils.toString(fccServiceResult);
         } catch (IOException e) {
             log.error("JSON to String Error", e.getMessage());
         }
         if (FccExecuteStatusEnum.PASS.getType().equals(fccServiceResult.getStatus())
                 || FccExecuteStatusEnum.WARN.getType().equals(fccServiceResult.getStatus())) {
-            return CustomApiResult.success(reslut);
+            return CustomApiResult.success(result);
         } else {
             return CustomApiResult.fail(fccServiceResult.getStatus(), fccServiceResult.getMessage());
         }
