@@ -36,9 +36,7 @@ public class FccSeviceCallBackApiHelper implements IBillWebApiPlugin {
                 }
 
 
-                String strData  = JSONUtils.toString("{}");
-
-                return ApiResult.success(strData);
+                return ApiResult.success(JSONUtils.toString("{}"));
 
             }else{
                 return ApiResult.fail(ResManager.loadKDString("数据格式有误", "FccSeviceCallBackApiHelper_2", "fi-fcc-webapi"));

@@ -42,8 +42,7 @@ public class FccCtsySeviceApiHelper implements IBillWebApiPlugin {
                     return ApiResult.fail(ResManager.loadKDString("数据为空",
                             "FccCtsySeviceApiHelper_1", "fi-fcc-webapi"));
                 }
-                String strData = JSONUtils.toString("{}");
-                return ApiResult.success(strData);
+                return ApiResult.success(JSONUtils.toString("{}"));
             } else {
                 return ApiResult.fail(ResManager.loadKDString("数据格式有误",
                         "FccCtsySeviceApiHelper_2", "fi-fcc-webapi"));
